@@ -1,0 +1,4 @@
+package net.raltetro.recipemachinestage.compat.astages;
+
+public class AStagesIntegration {
+}

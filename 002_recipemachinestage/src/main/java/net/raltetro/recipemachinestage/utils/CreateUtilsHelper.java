@@ -1,0 +1,7 @@
+package net.raltetro.recipemachinestage.utils;
+
+public class CreateUtilsHelper {
+
+    public static class CustomSequenceAssembly {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Create Ore Excavation's DrillBlockEntity.
+package com.tom.createores.block.entity;
+
+import com.tom.createores.recipe.DrillingRecipe;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DrillBlockEntity extends ExcavatingBlockEntityImpl<DrillingRecipe> {
+    public DrillBlockEntity(BlockPos pos, BlockState state) {
+        super(null, pos, state);
+    }
+
+    @Override
+    protected RecipeType<DrillingRecipe> getRecipeType() {
+        return DrillingRecipe.TYPE;
+    }
+
+    /** Extracts while it has a recipe. */
+    public boolean canExtract() {
+        return current != null;
+    }
+}

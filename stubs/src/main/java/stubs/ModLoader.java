@@ -1,5 +1,4 @@
-// Stand-in for Forge's part in starting a mod: constructs the @Mod class with its mod event bus and fires
-// registration on it; runData is Forge's data run (runData) for a mod so loaded.
+// Stand-in for Forge's part in starting a mod (construct the @Mod class, fire registration) and its data run.
 package stubs;
 
 import java.io.IOException;
@@ -18,14 +17,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class ModLoader {
-    private ModLoader() {
-    }
-
     /** Constructs the mod and fires registration; gives its mod event bus. */
     public static IEventBus load(Class<?> modClass) throws ReflectiveOperationException {
-        if (!modClass.isAnnotationPresent(Mod.class)) {
-            throw new IllegalArgumentException(modClass + " has no @Mod");
-        }
+        if (!modClass.isAnnotationPresent(Mod.class)) { throw new IllegalArgumentException(modClass + " has no @Mod"); }
         IEventBus modEventBus = new EventBus();
         new FMLJavaModLoadingContext(modEventBus);
         modClass.getConstructor().newInstance();
@@ -33,14 +27,11 @@ public final class ModLoader {
         modEventBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
         return modEventBus;
     }
-
     /** Fires GatherDataEvent with the mod's resources as existing files, runs the providers, gives the files written. */
     public static List<Path> runData(IEventBus modEventBus, Path output, Path existingResources) throws IOException {
         DataGenerator generator = new DataGenerator(output);
         modEventBus.post(new GatherDataEvent(generator, new ExistingFileHelper(List.of(existingResources)), true));
         generator.run();
-        try (Stream<Path> files = Files.walk(output)) {
-            return files.filter(Files::isRegularFile).sorted().toList();
-        }
+        try (Stream<Path> files = Files.walk(output)) { return files.filter(Files::isRegularFile).sorted().toList(); }
     }
 }

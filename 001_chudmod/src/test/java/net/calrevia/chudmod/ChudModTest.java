@@ -5,16 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import net.calrevia.chudmod.item.ModItems;
-import net.calrevia.chudmod.sound.ModSounds;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.RecordItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,58 +18,51 @@ import org.junit.jupiter.api.io.TempDir;
 import stubs.ModLoader;
 
 class ChudModTest {
-    private static IEventBus modEventBus;
+    static final Path resources = Path.of("src/main/resources/assets/chudmod");
+    static IEventBus modEventBus;
 
     @BeforeAll
     static void start() throws Exception {
         modEventBus = ModLoader.load(ChudMod.class);
     }
 
-    private static Item item(String name) {
-        return ForgeRegistries.ITEMS.getValue(new ResourceLocation("chudmod", name));
+    static ResourceLocation id(String path) {
+        return new ResourceLocation("chudmod", path);
     }
 
     @Test
     void startRegistersTheItemsAndDiscs() {
         for (String name : List.of("spoint", "wpoint", "gpoint", "ipoint")) {
-            assertEquals(64, item(name).m_41459_(), name);
+            assertEquals(64, ForgeRegistries.ITEMS.getValue(id(name)).m_41459_(), name);
         }
-        RecordItem willmp3 = (RecordItem) item("willmp3_music_disc");
-        RecordItem chuddyholly = (RecordItem) item("chuddyholly_music_disc");
-        assertEquals(List.of(1, 6, 1340), List.of(willmp3.m_41459_(), willmp3.m_43049_(), willmp3.m_43036_()));
-        assertEquals(List.of(1, 6, 3180), List.of(chuddyholly.m_41459_(), chuddyholly.m_43049_(), chuddyholly.m_43036_()));
-        assertEquals(ModSounds.WILLMP3.get(), willmp3.getSound());
-        assertEquals(ModSounds.CHUDDYHOLLY.get(), chuddyholly.getSound());
-        assertEquals(willmp3, ModItems.WILLMP3_MUSIC_DISC.get());
+        for (List<?> disc : List.of(List.of("willmp3", 1340), List.of("chuddyholly", 3180))) {
+            RecordItem item = (RecordItem) ForgeRegistries.ITEMS.getValue(id(disc.get(0) + "_music_disc"));
+            assertEquals(List.of(1, 6, disc.get(1), id((String) disc.get(0))),
+                    List.of(item.m_41459_(), item.m_43049_(), item.m_43036_(), item.getSound().m_11660_()));
+        }
     }
 
     @Test
     void eachDiscSoundIsRegisteredAndDefinedWithAFileThatShips() throws Exception {
-        JsonObject sounds;
-        try (var reader = new InputStreamReader(ChudModTest.class.getResourceAsStream("/assets/chudmod/sounds.json"), StandardCharsets.UTF_8)) {
-            sounds = JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        JsonObject sounds = JsonParser.parseString(Files.readString(resources.resolve("sounds.json"))).getAsJsonObject();
         for (String name : List.of("willmp3", "chuddyholly")) {
-            SoundEvent event = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("chudmod", name));
-            assertEquals(new ResourceLocation("chudmod", name), event.m_11660_());
+            assertEquals(id(name), ForgeRegistries.SOUND_EVENTS.getValue(id(name)).m_11660_());
             JsonObject sound = sounds.getAsJsonObject(name).getAsJsonArray("sounds").get(0).getAsJsonObject();
             assertTrue(sound.get("stream").getAsBoolean(), name);
             ResourceLocation file = new ResourceLocation(sound.get("name").getAsString());
-            String path = "/assets/" + file.m_135827_() + "/sounds/" + file.m_135815_() + ".ogg";
-            assertTrue(ChudModTest.class.getResource(path) != null, path);
+            assertTrue(Files.isRegularFile(resources.resolve("sounds/" + file.m_135815_() + ".ogg")), name);
         }
     }
 
     @Test
     void dataRunWritesBothDiscModels(@TempDir Path output) throws Exception {
-        List<Path> written = ModLoader.runData(modEventBus, output, Path.of("src/main/resources"));
-        assertEquals(2, written.size());
+        assertEquals(2, ModLoader.runData(modEventBus, output, Path.of("src/main/resources")).size());
         for (String disc : List.of("willmp3_music_disc", "chuddyholly_music_disc")) {
-            Path file = output.resolve("assets/chudmod/models/item/" + disc + ".json");
-            JsonObject model = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-            assertEquals("item/generated", model.get("parent").getAsString());
-            assertEquals("chudmod:item/" + disc, model.getAsJsonObject("textures").get("layer0").getAsString());
-            assertEquals(Files.readString(Path.of("src/generated/resources").resolve(output.relativize(file))), Files.readString(file));
+            Path model = Path.of("assets/chudmod/models/item/" + disc + ".json");
+            JsonObject json = JsonParser.parseString(Files.readString(output.resolve(model))).getAsJsonObject();
+            assertEquals("item/generated", json.get("parent").getAsString());
+            assertEquals("chudmod:item/" + disc, json.getAsJsonObject("textures").get("layer0").getAsString());
+            assertEquals(Files.readString(Path.of("src/generated/resources").resolve(model)), Files.readString(output.resolve(model)));
         }
     }
 }

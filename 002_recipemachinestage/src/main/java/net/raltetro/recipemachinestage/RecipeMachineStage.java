@@ -4,7 +4,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -63,8 +62,8 @@ public class RecipeMachineStage {
         StageContainer.INSTANCE.RECIPES_STAGES.clear();
         Path file = FMLPaths.CONFIGDIR.get().resolve(MODID + ".json");
         if (!Files.exists(file)) return;
-        try (Reader reader = Files.newBufferedReader(file)) {
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+        try {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(Files.readString(file)).getAsJsonObject().entrySet()) {
                 ResourceLocation id = ResourceLocation.m_135820_(entry.getKey());
                 Optional<? extends Recipe<?>> recipe = id == null ? Optional.empty() : event.getServer().m_129894_().m_44043_(id);
                 if (recipe.isEmpty()) {

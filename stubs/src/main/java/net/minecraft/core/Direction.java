@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the side a capability is asked for.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {

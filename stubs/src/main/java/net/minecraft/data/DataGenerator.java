@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator: runs the providers that a data run added.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.io.IOException;
@@ -9,25 +9,13 @@ import java.util.List;
 public class DataGenerator {
     private final PackOutput packOutput;
     private final List<DataProvider> providers = new ArrayList<>();
-
-    public DataGenerator(Path output) {
-        this.packOutput = new PackOutput(output);
-    }
-
-    public PackOutput getPackOutput() {
-        return packOutput;
-    }
-
+    public DataGenerator(Path output) { this.packOutput = new PackOutput(output); }
+    public PackOutput getPackOutput() { return packOutput; }
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
+        if (run) { providers.add(provider); }
         return provider;
     }
-
     public void run() throws IOException {
-        for (DataProvider provider : providers) {
-            provider.m_213708_();
-        }
+        for (DataProvider provider : providers) { provider.m_213708_(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container: the slots a recipe is matched against.
+// Stand-in for Minecraft's Container.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent: mods attach capability providers to an object being created.
+// Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 
 import java.util.LinkedHashMap;
@@ -7,25 +7,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
-public class AttachCapabilitiesEvent<T> extends Event {
-    private final T object;
+public class AttachCapabilitiesEvent<T> implements Event {
     private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-
-    public AttachCapabilitiesEvent(T object) {
-        this.object = object;
-    }
-
-    public T getObject() {
-        return object;
-    }
-
-    public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-        if (capabilities.putIfAbsent(key, provider) != null) {
-            throw new IllegalStateException("Duplicate Capability Key: " + key);
-        }
-    }
-
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-        return capabilities;
-    }
+    public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.put(key, provider); }
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }
 }

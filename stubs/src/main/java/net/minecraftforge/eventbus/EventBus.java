@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: calls the @SubscribeEvent methods of what was registered whose event type fits.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -13,11 +13,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
     private record Listener(Object owner, Method method) {
     }
-
     private final List<Listener> listeners = new ArrayList<>();
-
-    @Override
-    public void register(Object target) {
+    @Override public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
@@ -25,17 +22,13 @@ public class EventBus implements IEventBus {
             }
         }
     }
-
-    @Override
-    public void post(Event event) {
+    @Override public void post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {
             if (listener.method().getParameterTypes()[0].isInstance(event)) {
                 try {
                     listener.method().invoke(listener.owner(), event);
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
                 }
             }
         }

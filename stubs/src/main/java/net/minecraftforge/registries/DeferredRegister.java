@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: creates its entries and hands them to the registry when the mod bus fires registration.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -9,29 +9,22 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
-    private final IForgeRegistry<T> registry;
+    private final ForgeRegistry<T> registry;
     private final String modid;
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
         this.registry = registry;
         this.modid = modid;
     }
-
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
         return new DeferredRegister<>(registry, modid);
     }
-
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         ResourceLocation id = new ResourceLocation(modid, name);
         entries.put(id, supplier);
         return new RegistryObject<>(id, registry);
     }
-
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
-
+    public void register(IEventBus bus) { bus.register(this); }
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
         if (event.getForgeRegistry() == registry) {

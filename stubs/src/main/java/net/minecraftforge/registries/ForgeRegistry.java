@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: values by id, in the order they were registered.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -6,21 +6,9 @@ import java.util.Map;
 import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V> {
+public class ForgeRegistry<V> {
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
-
-    @Override
-    public void register(ResourceLocation key, V value) {
-        values.put(key, value);
-    }
-
-    @Override
-    public V getValue(ResourceLocation key) {
-        return values.get(key);
-    }
-
-    @Override
-    public Set<ResourceLocation> getKeys() {
-        return values.keySet();
-    }
+    public void register(ResourceLocation key, V value) { values.put(key, value); }
+    public V getValue(ResourceLocation key) { return values.get(key); }
+    public Set<ResourceLocation> getKeys() { return values.keySet(); }
 }

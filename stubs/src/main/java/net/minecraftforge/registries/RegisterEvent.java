@@ -1,16 +1,7 @@
-// Stand-in for Forge's RegisterEvent: fired on a mod's event bus once for each registry.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class RegisterEvent extends Event {
-    private final IForgeRegistry<?> registry;
-
-    public RegisterEvent(IForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
-
-    public IForgeRegistry<?> getForgeRegistry() {
-        return registry;
-    }
+public record RegisterEvent(ForgeRegistry<?> getForgeRegistry) implements Event {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Alchemistry's RecipeRegistry: its machines' recipe types.
+// Stand-in for Alchemistry's RecipeRegistry.
 package com.smashingmods.alchemistry.registry;
 
 import java.util.function.Supplier;
@@ -12,7 +12,6 @@ public class RecipeRegistry {
     public static final Supplier<RecipeType<?>> FISSION_TYPE = type("fission");
     public static final Supplier<RecipeType<?>> FUSION_TYPE = type("fusion");
     public static final Supplier<RecipeType<?>> LIQUIFIER_TYPE = type("liquifier");
-
     private static Supplier<RecipeType<?>> type(String name) {
         RecipeType<?> type = RecipeType.m_44119_("alchemistry:" + name);
         return () -> type;

@@ -8,8 +8,5 @@ import stubs.StubRecipe;
 
 public class DrillingRecipe extends StubRecipe<Container> {
     public static final RecipeType<DrillingRecipe> TYPE = RecipeType.m_44119_("createoreexcavation:drilling");
-
-    public DrillingRecipe(ResourceLocation id) {
-        super(id, TYPE, null);
-    }
+    public DrillingRecipe(ResourceLocation id) { super(id, TYPE, null); }
 }

@@ -8,8 +8,5 @@ import stubs.StubRecipe;
 
 public class ExtractorRecipe extends StubRecipe<Container> {
     public static final RecipeType<ExtractorRecipe> TYPE = RecipeType.m_44119_("createoreexcavation:extractor");
-
-    public ExtractorRecipe(ResourceLocation id) {
-        super(id, TYPE, null);
-    }
+    public ExtractorRecipe(ResourceLocation id) { super(id, TYPE, null); }
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
-    public ServerPlayer(Level level, GameProfile gameProfile) {
-        super(level, gameProfile);
-    }
+    public ServerPlayer(Level level, GameProfile gameProfile) { super(level, gameProfile); }
 }

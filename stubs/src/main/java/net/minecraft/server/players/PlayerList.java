@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList: the players online.
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
     public final List<ServerPlayer> f_11196_ = new ArrayList<>();
-
     public ServerPlayer m_11259_(UUID id) {
         return f_11196_.stream().filter(player -> player.m_36316_().getId().equals(id)).findFirst().orElse(null);
     }

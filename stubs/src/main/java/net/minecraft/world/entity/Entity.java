@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its level and its tags (what /tag adds).
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -9,16 +9,7 @@ import net.minecraft.world.level.Level;
 public abstract class Entity {
     private final Level level;
     private final Set<String> tags = new HashSet<>();
-
-    protected Entity(Level level) {
-        this.level = level;
-    }
-
-    public MinecraftServer m_20194_() {
-        return level.m_7654_();
-    }
-
-    public Set<String> m_19880_() {
-        return tags;
-    }
+    protected Entity(Level level) { this.level = level; }
+    public MinecraftServer m_20194_() { return level.m_7654_(); }
+    public Set<String> m_19880_() { return tags; }
 }

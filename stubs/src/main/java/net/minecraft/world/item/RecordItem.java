@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecordItem (a music disc), with Forge's constructor that takes the sound as a Supplier.
+// Stand-in for Minecraft's RecordItem.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
@@ -8,23 +8,13 @@ public class RecordItem extends Item {
     private final int analogOutput;
     private final Supplier<SoundEvent> soundSupplier;
     private final int lengthInTicks;
-
     public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties properties, int lengthInTicks) {
         super(properties);
         this.analogOutput = comparatorValue;
         this.soundSupplier = soundSupplier;
         this.lengthInTicks = lengthInTicks;
     }
-
-    public int m_43049_() {
-        return analogOutput;
-    }
-
-    public int m_43036_() {
-        return lengthInTicks;
-    }
-
-    public SoundEvent getSound() {
-        return soundSupplier.get();
-    }
+    public int m_43049_() { return analogOutput; }
+    public int m_43036_() { return lengthInTicks; }
+    public SoundEvent getSound() { return soundSupplier.get(); }
 }

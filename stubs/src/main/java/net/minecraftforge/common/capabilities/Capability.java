@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: one object a capability type, compared by identity.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityManager: the same Capability for the same type.
+// Stand-in for Forge's CapabilityManager.
 package net.minecraftforge.common.capabilities;
 
 import java.util.Map;
@@ -6,9 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class CapabilityManager {
     private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public static <T> Capability<T> get(CapabilityToken<T> type) {
+    @SuppressWarnings("unchecked") public static <T> Capability<T> get(CapabilityToken<T> type) {
         return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), name -> new Capability<>());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional: a capability's instance, made when first asked for.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
@@ -8,38 +8,11 @@ import java.util.function.Supplier;
 public class LazyOptional<T> {
     private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
     private final Supplier<T> supplier;
-    private T value;
-
-    private LazyOptional(Supplier<T> supplier) {
-        this.supplier = supplier;
-    }
-
-    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-        return new LazyOptional<>(supplier);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> LazyOptional<T> empty() {
-        return (LazyOptional<T>) EMPTY;
-    }
-
-    public boolean isPresent() {
-        return supplier != null;
-    }
-
-    public Optional<T> resolve() {
-        if (supplier != null && value == null) {
-            value = supplier.get();
-        }
-        return Optional.ofNullable(value);
-    }
-
-    public void ifPresent(Consumer<? super T> consumer) {
-        resolve().ifPresent(consumer);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <X> LazyOptional<X> cast() {
-        return (LazyOptional<X>) this;
-    }
+    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+    @SuppressWarnings("unchecked") public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
+    public boolean isPresent() { return supplier != null; }
+    public Optional<T> resolve() { return isPresent() ? Optional.of(supplier.get()) : Optional.empty(); }
+    public void ifPresent(Consumer<? super T> consumer) { resolve().ifPresent(consumer); }
+    @SuppressWarnings("unchecked") public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

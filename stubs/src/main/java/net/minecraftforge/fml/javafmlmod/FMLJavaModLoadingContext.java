@@ -1,23 +1,13 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the mod event bus of the mod being constructed.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class FMLJavaModLoadingContext {
+/** Made by the loader just before it constructs a mod; get() hands out the newest. */
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
     private static FMLJavaModLoadingContext current;
-    private final IEventBus modEventBus;
-
-    /** Made by the loader just before it constructs the mod; get() hands out the newest. */
-    public FMLJavaModLoadingContext(IEventBus modEventBus) {
-        this.modEventBus = modEventBus;
+    public FMLJavaModLoadingContext {
         current = this;
     }
-
-    public static FMLJavaModLoadingContext get() {
-        return current;
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    public static FMLJavaModLoadingContext get() { return current; }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Mantle's MantleBlockEntity: the block entity that Tinkers' modules belong to.
+// Stand-in for Mantle's MantleBlockEntity.
 package slimeknights.mantle.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class MantleBlockEntity extends BlockEntity {
-    public MantleBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+    public MantleBlockEntity(BlockPos pos) { super(null, pos, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Botania's BotaniaBlocks: the brewery block.
+// Stand-in for Botania's BotaniaBlocks.
 package vazkii.botania.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Botania's BotaniaRecipeTypes: the brew recipe type.
+// Stand-in for Botania's BotaniaRecipeTypes.
 package vazkii.botania.common.crafting;
 
 import net.minecraft.world.item.crafting.RecipeType;

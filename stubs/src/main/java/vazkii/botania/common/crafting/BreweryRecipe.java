@@ -1,4 +1,4 @@
-// Stand-in for Botania's BreweryRecipe: a brew made from one item.
+// Stand-in for Botania's BreweryRecipe.
 package vazkii.botania.common.crafting;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,7 +8,5 @@ import stubs.StubRecipe;
 import vazkii.botania.api.recipe.BotanicalBreweryRecipe;
 
 public class BreweryRecipe extends StubRecipe<Container> implements BotanicalBreweryRecipe {
-    public BreweryRecipe(ResourceLocation id, Item input) {
-        super(id, BotaniaRecipeTypes.BREW_TYPE, input);
-    }
+    public BreweryRecipe(ResourceLocation id, Item input) { super(id, BotaniaRecipeTypes.BREW_TYPE, input); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Ars Nouveau's EnchantingApparatusRecipe: enchants one item.
+// Stand-in for Ars Nouveau's EnchantingApparatusRecipe.
 package com.hollingsworth.arsnouveau.api.enchanting_apparatus;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,7 +7,5 @@ import net.minecraft.world.item.Item;
 import stubs.StubRecipe;
 
 public class EnchantingApparatusRecipe extends StubRecipe<Container> implements IEnchantingRecipe {
-    public EnchantingApparatusRecipe(ResourceLocation id, Item reagent) {
-        super(id, TYPE, reagent);
-    }
+    public EnchantingApparatusRecipe(ResourceLocation id, Item reagent) { super(id, TYPE, reagent); }
 }

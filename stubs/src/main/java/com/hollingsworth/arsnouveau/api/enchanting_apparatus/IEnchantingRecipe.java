@@ -1,4 +1,4 @@
-// Stand-in for Ars Nouveau's IEnchantingRecipe, with the enchanting apparatus's recipe type.
+// Stand-in for Ars Nouveau's IEnchantingRecipe.
 package com.hollingsworth.arsnouveau.api.enchanting_apparatus;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for AlchemyLib's AbstractProcessingRecipe: the base of Alchemistry's recipes.
+// Stand-in for AlchemyLib's AbstractProcessingRecipe.
 package com.smashingmods.alchemylib.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,7 +7,5 @@ import net.minecraft.world.item.crafting.RecipeType;
 import stubs.StubRecipe;
 
 public abstract class AbstractProcessingRecipe extends StubRecipe<Container> {
-    protected AbstractProcessingRecipe(ResourceLocation id, RecipeType<?> type) {
-        super(id, type, null);
-    }
+    protected AbstractProcessingRecipe(ResourceLocation id, RecipeType<?> type) { super(id, type, null); }
 }

@@ -4,20 +4,10 @@ package com.tom.createores.block.entity;
 import com.tom.createores.recipe.DrillingRecipe;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class DrillBlockEntity extends ExcavatingBlockEntityImpl<DrillingRecipe> {
-    public DrillBlockEntity(BlockPos pos, BlockState state) {
-        super(null, pos, state);
-    }
-
-    @Override
-    protected RecipeType<DrillingRecipe> getRecipeType() {
-        return DrillingRecipe.TYPE;
-    }
-
+    public DrillBlockEntity(BlockPos pos) { super(null, pos, null); }
+    @Override protected RecipeType<DrillingRecipe> getRecipeType() { return DrillingRecipe.TYPE; }
     /** Extracts while it has a recipe. */
-    public boolean canExtract() {
-        return current != null;
-    }
+    public boolean canExtract() { return current != null; }
 }

@@ -4,20 +4,10 @@ package com.tom.createores.block.entity;
 import com.tom.createores.recipe.ExtractorRecipe;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class ExtractorBlockEntity extends ExcavatingBlockEntityImpl<ExtractorRecipe> {
-    public ExtractorBlockEntity(BlockPos pos, BlockState state) {
-        super(null, pos, state);
-    }
-
-    @Override
-    protected RecipeType<ExtractorRecipe> getRecipeType() {
-        return ExtractorRecipe.TYPE;
-    }
-
+    public ExtractorBlockEntity(BlockPos pos) { super(null, pos, null); }
+    @Override protected RecipeType<ExtractorRecipe> getRecipeType() { return ExtractorRecipe.TYPE; }
     /** Extracts while it has a recipe. */
-    public boolean canExtract() {
-        return current != null;
-    }
+    public boolean canExtract() { return current != null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: an entity with a GameProfile.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -7,13 +7,9 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends Entity {
     private final GameProfile gameProfile;
-
     protected Player(Level level, GameProfile gameProfile) {
         super(level);
         this.gameProfile = gameProfile;
     }
-
-    public GameProfile m_36316_() {
-        return gameProfile;
-    }
+    public GameProfile m_36316_() { return gameProfile; }
 }

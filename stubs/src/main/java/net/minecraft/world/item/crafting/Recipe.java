@@ -7,8 +7,6 @@ import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
     RecipeType<?> m_6671_();
-
     ResourceLocation m_6423_();
-
     boolean m_5818_(C container, Level level);
 }

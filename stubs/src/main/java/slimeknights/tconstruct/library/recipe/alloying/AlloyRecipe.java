@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's AlloyRecipe: alloys the fluid in a tank.
+// Stand-in for Tinkers' Construct's AlloyRecipe.
 package slimeknights.tconstruct.library.recipe.alloying;
 
 import net.minecraft.resources.ResourceLocation;
@@ -9,8 +9,5 @@ import stubs.StubRecipe;
 
 public class AlloyRecipe extends StubRecipe<Container> {
     public static final RecipeType<AlloyRecipe> TYPE = RecipeType.m_44119_("tconstruct:alloying");
-
-    public AlloyRecipe(ResourceLocation id, Fluid input) {
-        super(id, TYPE, input);
-    }
+    public AlloyRecipe(ResourceLocation id, Fluid input) { super(id, TYPE, input); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's EntityMeltingRecipe: melts one entity type.
+// Stand-in for Tinkers' Construct's EntityMeltingRecipe.
 package slimeknights.tconstruct.library.recipe.entitymelting;
 
 import net.minecraft.resources.ResourceLocation;
@@ -9,8 +9,5 @@ import stubs.StubRecipe;
 
 public class EntityMeltingRecipe extends StubRecipe<Container> {
     public static final RecipeType<EntityMeltingRecipe> TYPE = RecipeType.m_44119_("tconstruct:entity_melting");
-
-    public EntityMeltingRecipe(ResourceLocation id, EntityType<?> input) {
-        super(id, TYPE, input);
-    }
+    public EntityMeltingRecipe(ResourceLocation id, EntityType<?> input) { super(id, TYPE, input); }
 }

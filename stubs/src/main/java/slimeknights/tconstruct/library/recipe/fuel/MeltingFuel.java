@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's MeltingFuel: one fluid that fuels a melter.
+// Stand-in for Tinkers' Construct's MeltingFuel.
 package slimeknights.tconstruct.library.recipe.fuel;
 
 import net.minecraft.resources.ResourceLocation;
@@ -9,8 +9,5 @@ import stubs.StubRecipe;
 
 public class MeltingFuel extends StubRecipe<Container> {
     public static final RecipeType<MeltingFuel> TYPE = RecipeType.m_44119_("tconstruct:fuel");
-
-    public MeltingFuel(ResourceLocation id, Fluid input) {
-        super(id, TYPE, input);
-    }
+    public MeltingFuel(ResourceLocation id, Fluid input) { super(id, TYPE, input); }
 }

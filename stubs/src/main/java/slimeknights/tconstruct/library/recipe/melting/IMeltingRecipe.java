@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's IMeltingRecipe, with its recipe type.
+// Stand-in for Tinkers' Construct's IMeltingRecipe.
 package slimeknights.tconstruct.library.recipe.melting;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's MeltingRecipe: melts one item.
+// Stand-in for Tinkers' Construct's MeltingRecipe.
 package slimeknights.tconstruct.library.recipe.melting;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,7 +7,5 @@ import net.minecraft.world.item.Item;
 import stubs.StubRecipe;
 
 public class MeltingRecipe extends StubRecipe<Container> implements IMeltingRecipe {
-    public MeltingRecipe(ResourceLocation id, Item input) {
-        super(id, TYPE, input);
-    }
+    public MeltingRecipe(ResourceLocation id, Item input) { super(id, TYPE, input); }
 }

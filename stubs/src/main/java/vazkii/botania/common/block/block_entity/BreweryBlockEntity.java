@@ -1,4 +1,4 @@
-// Stand-in for Botania's BreweryBlockEntity: picks the brew that its items make and powers the block.
+// Stand-in for Botania's BreweryBlockEntity.
 package vazkii.botania.common.block.block_entity;
 
 import net.minecraft.core.BlockPos;
@@ -14,15 +14,8 @@ import vazkii.botania.common.crafting.BotaniaRecipeTypes;
 public class BreweryBlockEntity extends BlockEntity {
     public BotanicalBreweryRecipe recipe;
     private final SimpleContainer itemHandler = new SimpleContainer(new ItemStack[1]);
-
-    public BreweryBlockEntity(BlockPos pos, BlockState state) {
-        super(null, pos, state);
-    }
-
-    public SimpleContainer getItemHandler() {
-        return itemHandler;
-    }
-
+    public BreweryBlockEntity(BlockPos pos) { super(null, pos, null); }
+    public SimpleContainer getItemHandler() { return itemHandler; }
     public void findRecipe() {
         m_58904_().m_7465_().m_44015_(BotaniaRecipeTypes.BREW_TYPE, getItemHandler(), m_58904_()).ifPresent(found -> {
             recipe = found;

@@ -1,4 +1,4 @@
-// Stand-in for Ars Nouveau's EnchantingApparatusTile: finds the apparatus recipe for the reagent item.
+// Stand-in for Ars Nouveau's EnchantingApparatusTile.
 package com.hollingsworth.arsnouveau.common.block.tile;
 
 import com.hollingsworth.arsnouveau.api.enchanting_apparatus.IEnchantingRecipe;
@@ -7,13 +7,9 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class EnchantingApparatusTile extends BlockEntity {
-    public EnchantingApparatusTile(BlockPos pos, BlockState state) {
-        super(null, pos, state);
-    }
-
+    public EnchantingApparatusTile(BlockPos pos) { super(null, pos, null); }
     public IEnchantingRecipe getRecipe(ItemStack stack, Player player) {
         return m_58904_().m_7465_().m_44015_(IEnchantingRecipe.TYPE, new SimpleContainer(stack), m_58904_()).orElse(null);
     }

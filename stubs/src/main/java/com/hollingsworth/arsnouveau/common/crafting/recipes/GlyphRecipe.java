@@ -1,4 +1,4 @@
-// Stand-in for Ars Nouveau's GlyphRecipe: a glyph that the scribes table writes.
+// Stand-in for Ars Nouveau's GlyphRecipe.
 package com.hollingsworth.arsnouveau.common.crafting.recipes;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,8 +8,5 @@ import stubs.StubRecipe;
 
 public class GlyphRecipe extends StubRecipe<Container> {
     public static final RecipeType<GlyphRecipe> TYPE = RecipeType.m_44119_("ars_nouveau:glyph");
-
-    public GlyphRecipe(ResourceLocation id) {
-        super(id, TYPE, null);
-    }
+    public GlyphRecipe(ResourceLocation id) { super(id, TYPE, null); }
 }

@@ -4,15 +4,8 @@ package com.smashingmods.alchemistry.common.block.compactor;
 import com.smashingmods.alchemylib.api.blockentity.processing.AbstractProcessingBlockEntity;
 import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class CompactorBlockEntity extends AbstractProcessingBlockEntity {
-    public CompactorBlockEntity(BlockPos pos, BlockState state) {
-        super(pos, state);
-    }
-
-    @Override
-    public <T extends AbstractProcessingRecipe> void setRecipe(T recipe) {
-        super.setRecipe(recipe);
-    }
+    public CompactorBlockEntity(BlockPos pos) { super(pos); }
+    @Override public <T extends AbstractProcessingRecipe> void setRecipe(T recipe) { super.setRecipe(recipe); }
 }

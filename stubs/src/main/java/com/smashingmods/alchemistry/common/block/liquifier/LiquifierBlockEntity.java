@@ -4,15 +4,8 @@ package com.smashingmods.alchemistry.common.block.liquifier;
 import com.smashingmods.alchemylib.api.blockentity.processing.AbstractProcessingBlockEntity;
 import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class LiquifierBlockEntity extends AbstractProcessingBlockEntity {
-    public LiquifierBlockEntity(BlockPos pos, BlockState state) {
-        super(pos, state);
-    }
-
-    @Override
-    public <T extends AbstractProcessingRecipe> void setRecipe(T recipe) {
-        super.setRecipe(recipe);
-    }
+    public LiquifierBlockEntity(BlockPos pos) { super(pos); }
+    @Override public <T extends AbstractProcessingRecipe> void setRecipe(T recipe) { super.setRecipe(recipe); }
 }

@@ -6,7 +6,5 @@ import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class AtomizerRecipe extends AbstractProcessingRecipe {
-    public AtomizerRecipe(ResourceLocation id) {
-        super(id, RecipeRegistry.ATOMIZER_TYPE.get());
-    }
+    public AtomizerRecipe(ResourceLocation id) { super(id, RecipeRegistry.ATOMIZER_TYPE.get()); }
 }

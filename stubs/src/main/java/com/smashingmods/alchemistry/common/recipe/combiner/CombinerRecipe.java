@@ -6,7 +6,5 @@ import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class CombinerRecipe extends AbstractProcessingRecipe {
-    public CombinerRecipe(ResourceLocation id) {
-        super(id, RecipeRegistry.COMBINER_TYPE.get());
-    }
+    public CombinerRecipe(ResourceLocation id) { super(id, RecipeRegistry.COMBINER_TYPE.get()); }
 }

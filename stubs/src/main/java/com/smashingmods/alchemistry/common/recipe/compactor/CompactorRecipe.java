@@ -6,7 +6,5 @@ import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class CompactorRecipe extends AbstractProcessingRecipe {
-    public CompactorRecipe(ResourceLocation id) {
-        super(id, RecipeRegistry.COMPACTOR_TYPE.get());
-    }
+    public CompactorRecipe(ResourceLocation id) { super(id, RecipeRegistry.COMPACTOR_TYPE.get()); }
 }

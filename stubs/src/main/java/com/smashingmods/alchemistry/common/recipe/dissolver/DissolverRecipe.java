@@ -6,7 +6,5 @@ import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class DissolverRecipe extends AbstractProcessingRecipe {
-    public DissolverRecipe(ResourceLocation id) {
-        super(id, RecipeRegistry.DISSOLVER_TYPE.get());
-    }
+    public DissolverRecipe(ResourceLocation id) { super(id, RecipeRegistry.DISSOLVER_TYPE.get()); }
 }

@@ -6,7 +6,5 @@ import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class FissionRecipe extends AbstractProcessingRecipe {
-    public FissionRecipe(ResourceLocation id) {
-        super(id, RecipeRegistry.FISSION_TYPE.get());
-    }
+    public FissionRecipe(ResourceLocation id) { super(id, RecipeRegistry.FISSION_TYPE.get()); }
 }

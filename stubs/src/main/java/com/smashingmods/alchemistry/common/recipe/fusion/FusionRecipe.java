@@ -6,7 +6,5 @@ import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class FusionRecipe extends AbstractProcessingRecipe {
-    public FusionRecipe(ResourceLocation id) {
-        super(id, RecipeRegistry.FUSION_TYPE.get());
-    }
+    public FusionRecipe(ResourceLocation id) { super(id, RecipeRegistry.FUSION_TYPE.get()); }
 }

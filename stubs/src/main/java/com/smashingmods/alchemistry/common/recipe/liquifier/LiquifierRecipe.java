@@ -6,7 +6,5 @@ import com.smashingmods.alchemylib.api.recipe.AbstractProcessingRecipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class LiquifierRecipe extends AbstractProcessingRecipe {
-    public LiquifierRecipe(ResourceLocation id) {
-        super(id, RecipeRegistry.LIQUIFIER_TYPE.get());
-    }
+    public LiquifierRecipe(ResourceLocation id) { super(id, RecipeRegistry.LIQUIFIER_TYPE.get()); }
 }

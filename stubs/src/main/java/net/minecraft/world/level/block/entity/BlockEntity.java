@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockEntity with Forge's capabilities: when created it gathers the providers that
-// AttachCapabilitiesEvent attaches, and getCapability asks them.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import java.util.List;
@@ -17,33 +16,19 @@ public abstract class BlockEntity implements ICapabilityProvider {
     private final BlockPos worldPosition;
     private final List<ICapabilityProvider> capabilities;
     private Level level;
-
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.worldPosition = pos;
-        AttachCapabilitiesEvent<BlockEntity> event = new AttachCapabilitiesEvent<>(this);
+        AttachCapabilitiesEvent<BlockEntity> event = new AttachCapabilitiesEvent<>();
         MinecraftForge.EVENT_BUS.post(event);
         this.capabilities = List.copyOf(event.getCapabilities().values());
     }
-
-    public Level m_58904_() {
-        return level;
-    }
-
-    public void m_142339_(Level level) {
-        this.level = level;
-    }
-
-    public BlockPos m_58899_() {
-        return worldPosition;
-    }
-
-    @Override
-    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+    public Level m_58904_() { return level; }
+    public void m_142339_(Level level) { this.level = level; }
+    public BlockPos m_58899_() { return worldPosition; }
+    @Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         for (ICapabilityProvider provider : capabilities) {
             LazyOptional<T> answer = provider.getCapability(cap, side);
-            if (answer.isPresent()) {
-                return answer;
-            }
+            if (answer.isPresent()) { return answer; }
         }
         return LazyOptional.empty();
     }

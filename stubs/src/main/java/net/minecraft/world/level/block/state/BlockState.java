@@ -1,19 +1,15 @@
-// Stand-in for Minecraft's BlockState: a block with property values.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
-public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values) {
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        return (T) values.get(property);
-    }
-
-    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+public record BlockState(Block m_60734_, Map<BooleanProperty, Boolean> values) {
+    public Boolean m_61143_(BooleanProperty property) { return values.get(property); }
+    public BlockState m_61124_(BooleanProperty property, Boolean value) {
+        Map<BooleanProperty, Boolean> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(m_60734_, changed);
     }

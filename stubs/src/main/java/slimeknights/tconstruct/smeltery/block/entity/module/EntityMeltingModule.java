@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's EntityMeltingModule: finds the recipe that melts an entity type.
+// Stand-in for Tinkers' Construct's EntityMeltingModule.
 package slimeknights.tconstruct.smeltery.block.entity.module;
 
 import net.minecraft.world.entity.EntityType;
@@ -7,11 +7,7 @@ import slimeknights.tconstruct.library.recipe.entitymelting.EntityMeltingRecipe;
 
 public class EntityMeltingModule {
     private final MantleBlockEntity parent;
-
-    public EntityMeltingModule(MantleBlockEntity parent) {
-        this.parent = parent;
-    }
-
+    public EntityMeltingModule(MantleBlockEntity parent) { this.parent = parent; }
     public EntityMeltingRecipe findRecipe(EntityType<?> type) {
         return parent.m_58904_().m_7465_().m_44013_(EntityMeltingRecipe.TYPE).stream()
                 .filter(recipe -> recipe.matches(type)).findFirst().orElse(null);

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's FuelModule: finds the fuel recipe for a fluid.
+// Stand-in for Tinkers' Construct's FuelModule.
 package slimeknights.tconstruct.smeltery.block.entity.module;
 
 import net.minecraft.world.level.material.Fluid;
@@ -7,11 +7,7 @@ import slimeknights.tconstruct.library.recipe.fuel.MeltingFuel;
 
 public class FuelModule {
     private final MantleBlockEntity parent;
-
-    public FuelModule(MantleBlockEntity parent) {
-        this.parent = parent;
-    }
-
+    public FuelModule(MantleBlockEntity parent) { this.parent = parent; }
     public MeltingFuel findRecipe(Fluid fluid) {
         return parent.m_58904_().m_7465_().m_44013_(MeltingFuel.TYPE).stream()
                 .filter(recipe -> recipe.matches(fluid)).findFirst().orElse(null);

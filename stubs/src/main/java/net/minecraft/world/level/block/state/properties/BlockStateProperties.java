@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockStateProperties: POWERED.
+// Stand-in for Minecraft's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 public class BlockStateProperties {

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' Construct's SingleAlloyingModule: finds the alloy recipe for the fluid in its tank.
+// Stand-in for Tinkers' Construct's SingleAlloyingModule.
 package slimeknights.tconstruct.smeltery.block.entity.module.alloying;
 
 import net.minecraft.world.level.material.Fluid;
@@ -8,12 +8,10 @@ import slimeknights.tconstruct.library.recipe.alloying.AlloyRecipe;
 public class SingleAlloyingModule {
     private final MantleBlockEntity parent;
     private final Fluid tank;
-
     public SingleAlloyingModule(MantleBlockEntity parent, Fluid tank) {
         this.parent = parent;
         this.tank = tank;
     }
-
     public AlloyRecipe findRecipe() {
         return parent.m_58904_().m_7465_().m_44013_(AlloyRecipe.TYPE).stream()
                 .filter(recipe -> recipe.matches(tank)).findFirst().orElse(null);

@@ -33,8 +33,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         IMixinTransformer transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
+                String dotted = name.replace('/', '.');
                 try {
-                    return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    return loader == null ? null : transformer.transformClassBytes(dotted, dotted, bytes);
                 } catch (Throwable e) {
                     e.printStackTrace(); // the JVM would swallow it
                     return null;

@@ -1,6 +1,7 @@
 // Stand-in for Forge's ItemModelProvider.
 package net.minecraftforge.client.model.generators;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -30,8 +31,9 @@ public abstract class ItemModelProvider implements DataProvider {
         generatedModels.clear();
         registerModels();
         Files.createDirectories(folder);
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
         for (Map.Entry<String, ItemModelBuilder> model : generatedModels.entrySet()) {
-            Files.writeString(folder.resolve(model.getKey() + ".json"), new GsonBuilder().setPrettyPrinting().create().toJson(model.getValue().json) + "\n");
+            Files.writeString(folder.resolve(model.getKey() + ".json"), gson.toJson(model.getValue().json) + "\n");
         }
     }
 }

@@ -31,7 +31,7 @@ public class DrillBlockEntityMixin extends ExcavatingBlockEntityImpl<DrillingRec
     @Unique private DrillBlockEntity thisEntity = (DrillBlockEntity) RecipeStagesUtil.cast(this);
 
     protected DrillBlockEntityMixin(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType) type, pos, state);
+        super(type, pos, state);
     }
 
     /**

@@ -31,7 +31,7 @@ public class ExtractorBlockEntityMixin extends ExcavatingBlockEntityImpl<Extract
     @Unique private ExtractorBlockEntity thisEntity = (ExtractorBlockEntity) RecipeStagesUtil.cast(this);
 
     protected ExtractorBlockEntityMixin(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType) type, pos, state);
+        super(type, pos, state);
     }
 
     /**

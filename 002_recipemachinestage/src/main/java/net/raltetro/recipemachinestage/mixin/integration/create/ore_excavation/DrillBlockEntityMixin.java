@@ -39,7 +39,7 @@ public class DrillBlockEntityMixin extends ExcavatingBlockEntityImpl<DrillingRec
      * what the original refused.
      */
     @Inject(method = "canExtract", at = @At("RETURN"), cancellable = true, remap = false)
-    public void smd$canExtract(CallbackInfoReturnable<Boolean> cir){
+    public void sdm$canExtract(CallbackInfoReturnable<Boolean> cir){
         // Recipe types without staged recipes keep the original result.
         if (!StageContainer.hasRecipes(current.m_6671_())) return;
 

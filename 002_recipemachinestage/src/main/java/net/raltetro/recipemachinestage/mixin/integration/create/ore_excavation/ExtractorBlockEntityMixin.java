@@ -39,7 +39,7 @@ public class ExtractorBlockEntityMixin extends ExcavatingBlockEntityImpl<Extract
      * never enable it.
      */
     @Inject(method = "canExtract", at = @At("RETURN"), cancellable = true, remap = false)
-    public void smd$canExtract(CallbackInfoReturnable<Boolean> cir){
+    public void sdm$canExtract(CallbackInfoReturnable<Boolean> cir){
         // If nothing is staged for this recipe type, the original return value is kept.
         if (!StageContainer.hasRecipes(current.m_6671_())) return;
 

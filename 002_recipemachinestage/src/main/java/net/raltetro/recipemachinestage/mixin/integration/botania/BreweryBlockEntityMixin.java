@@ -57,7 +57,7 @@ public class BreweryBlockEntityMixin {
 
             Optional<IOwnerBlock> owner = recipe_machine_stage$thisEntity.getCapability(SupportBlockData.BLOCK_OWNER).resolve();
 
-            // Without an owner capability, or when m_7654_() is null, the recipe is accepted with
+            // Without an owner capability, or with no server, the recipe is accepted with
             // no stage check.
             if (owner.isPresent() && recipe_machine_stage$thisEntity.m_58904_().m_7654_() != null) {
                 IOwnerBlock ownerBlock = owner.get();
@@ -76,8 +76,7 @@ public class BreweryBlockEntityMixin {
             // Only reached for an allowed brew; the recipe field and the block state are set
             // together.
             recipe = recipeBrew;
-            // Replaces the block at this position with the brewery's default state, with f_61448_
-            // set to true.
+            // Replaces the block at this position with the brewery's default state, powered.
             recipe_machine_stage$thisEntity.m_58904_().m_46597_(
                     recipe_machine_stage$thisEntity.m_58899_(),
                     BotaniaBlocks.brewery.m_49966_().m_61124_(BlockStateProperties.f_61448_, true)

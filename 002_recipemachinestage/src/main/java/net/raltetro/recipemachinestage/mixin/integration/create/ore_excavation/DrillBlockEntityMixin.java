@@ -47,7 +47,7 @@ public class DrillBlockEntityMixin extends ExcavatingBlockEntityImpl<DrillingRec
 
         // A drill with no owner capability is never restricted.
         owner.ifPresent(o -> {
-            // With no level, or a null m_7654_(), there is nothing to search for the owner, so the
+            // With no level, or no server, there is nothing to search for the owner, so the
             // result stands.
             if (thisEntity.m_58904_() == null || thisEntity.m_58904_().m_7654_() == null) {
                 return;

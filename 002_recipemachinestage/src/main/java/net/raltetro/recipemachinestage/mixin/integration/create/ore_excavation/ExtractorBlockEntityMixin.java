@@ -47,7 +47,7 @@ public class ExtractorBlockEntityMixin extends ExcavatingBlockEntityImpl<Extract
 
         // Extractors without an owner capability are left unrestricted.
         owner.ifPresent(o -> {
-            // Without a level, or when m_7654_() is null, the owner lookup cannot run, so the
+            // Without a level, or with no server, the owner lookup cannot run, so the
             // result is unchanged.
             if (thisEntity.m_58904_() == null || thisEntity.m_58904_().m_7654_() == null) {
                 return;
